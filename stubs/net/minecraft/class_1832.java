@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's ToolMaterial: only what the stand-in reads.
+package net.minecraft;
+
+public interface class_1832 {
+    int method_8025();
+
+    float method_8028();
+}

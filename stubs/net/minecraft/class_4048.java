@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's EntityDimensions.
+package net.minecraft;
+
+public record class_4048(float width, float height) {
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's DamageSources.
+package net.minecraft;
+
+public class class_8109 {
+    public class_1282 method_48802(class_1657 player) {
+        return new class_1282("player", player, player);
+    }
+
+    public class_1282 method_48799(class_1297 projectile, class_1297 owner) {
+        return new class_1282("trident", projectile, owner);
+    }
+}
