@@ -2,6 +2,7 @@ package ralvavo.knights;
 
 import ralvavo.knights.Enchants.ModEnchantments;
 import ralvavo.knights.ModC2SPackages.RegisterC2SPackages;
+import ralvavo.knights.entity.ModEntities;
 import ralvavo.knights.item.ModItemGroup;
 import ralvavo.knights.item.ModItems;
 
@@ -21,6 +22,7 @@ public class KnightsandFights implements ModInitializer {
 		RegisterC2SPackages.registerC2SPackets();
 		ModItems.registerModItems();
 		ModEnchantments.registermodEnchantments();
+		ModEntities.init();
 		
 	
 
