@@ -1,7 +1,10 @@
 package ralvavo.knights.item.custom;
 
+import ralvavo.knights.ModC2SPackages.RegisterC2SPackages;
 import ralvavo.knights.item.util.ItemUtil;
 
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
+import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
 import net.minecraft.class_1268;
 import net.minecraft.class_1271;
 import net.minecraft.class_1297;
@@ -81,6 +84,8 @@ public class EnderScytheItem extends class_1829 {
 
             user.method_45319(direction);
 
+            // The server side charges the pull: durability and one item, in ScytheStackCostC2S.
+            ClientPlayNetworking.send(RegisterC2SPackages.SCYTHE_PULL, PacketByteBufs.create());
 
             funnyPushes = 15;
             canpull = false;
