@@ -42,7 +42,8 @@ public class class_1937 {
 
     /** Walks the cells from start to end and returns the first block, hit where the segment enters it. */
     public class_3965 method_17742(class_3959 context) {
-        double[] s = class_238.xyz(context.start), d = class_238.xyz(context.end.method_1020(context.start));
+        class_243 segment = context.end.method_1020(context.start);
+        double[] s = class_238.xyz(context.start), d = class_238.xyz(segment);
         int[] cell = new int[3], step = new int[3];
         double[] next = new double[3], delta = new double[3];
         for (int i = 0; i < 3; i++) {
@@ -55,7 +56,7 @@ public class class_1937 {
         while (true) {
             class_2338 pos = new class_2338(cell[0], cell[1], cell[2]);
             if (!method_8320(pos).method_26215()) {
-                return new class_3965(context.start.method_1019(context.end.method_1020(context.start).method_1021(t)), class_239.class_240.field_1332, pos);
+                return new class_3965(context.start.method_1019(segment.method_1021(t)), class_239.class_240.field_1332, pos);
             }
             int a = next[0] <= next[1] && next[0] <= next[2] ? 0 : next[1] <= next[2] ? 1 : 2;
             if (next[a] > 1) break;
@@ -97,7 +98,7 @@ public class class_1937 {
             if (!entity.method_31481()) entity.method_5773();
         }
         entities.removeIf(class_1297::method_31481);
-        for (class_1297 entity : new ArrayList<>(entities)) {
+        for (class_1297 entity : entities) {
             for (class_1297 player : entities) {
                 if (player instanceof class_1657 p && entity != p && !entity.method_31481() && entity.method_5829().method_994(p.method_5829())) {
                     entity.method_5694(p);
