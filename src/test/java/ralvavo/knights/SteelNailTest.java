@@ -15,6 +15,7 @@ import net.minecraft.class_1802;
 import net.minecraft.class_1937;
 import net.minecraft.class_3417;
 import net.minecraft.class_3468;
+import ralvavo.knights.entity.ModEntities;
 import ralvavo.knights.entity.custom.ThrownNailEntity;
 import ralvavo.knights.item.ModItems;
 import ralvavo.knights.item.util.ItemUtil;
@@ -99,6 +100,18 @@ class SteelNailTest {
         assertTrue(thrown.field_7588);
         assertFalse(nailInInventory());
         player.method_23327(0.5, 0, 9.5);
+        Host.tick(world, 1);
+        assertTrue(nailInInventory());
+    }
+
+    @Test
+    void nailMadeByItsEntityTypeIsPickedUpAsASteelNail() {
+        player.method_31548().method_7378(nail);
+        ThrownNailEntity loaded = new ThrownNailEntity(ModEntities.NAIL, world);
+        loaded.field_7572 = class_1665.class_1666.field_7593;
+        loaded.field_7588 = true;
+        loaded.method_23327(0.5, 0, 0.5);
+        world.method_8649(loaded);
         Host.tick(world, 1);
         assertTrue(nailInInventory());
     }

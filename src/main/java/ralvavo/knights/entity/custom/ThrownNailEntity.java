@@ -1,5 +1,7 @@
 package ralvavo.knights.entity.custom;
 
+import ralvavo.knights.item.ModItems;
+
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1309;
@@ -21,6 +23,7 @@ public class ThrownNailEntity extends class_1665{
 
     public ThrownNailEntity(final class_1299<? extends class_1665> entityType, final class_1937 world){
         super(entityType, world);
+        this.thrownItemStack = new class_1799(ModItems.STEEL_NAIL);
     }
 
     public ThrownNailEntity(final class_1299<? extends class_1665> type, final class_1937 world, final class_1799 stack, final class_1309 owner){
