@@ -44,6 +44,7 @@ class ItemUtilTest {
         assertEquals(List.of(15f, 15f, 20f), health());
         assertEquals(targets.get(1), ((class_3966) two.finalHit()).method_17782());
         assertEquals(2, two.entitiesHit());
+        assertEquals(0.15 * -5, targets.get(0).method_18798().field_1350, 1e-9);
         assertEquals(0.15 * -8, targets.get(1).method_18798().field_1350, 1e-9);
         assertTrue(player.method_7357().method_7904(ModItems.ENDER_SCYTHE));
     }

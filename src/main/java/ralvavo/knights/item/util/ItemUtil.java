@@ -86,14 +86,14 @@ public class ItemUtil {
                 }
                 entities.add(entityhit.method_17782());
             }
+        }
 
-            for (int i = 0; i < entities.size(); i++){
-                class_1297 entity = entities.get(i);
-                entity.method_5643(entity.method_48923().method_48802(user), damage);
-                // The vector points from the entity toward the user at 0.15 of the gap, so 10
-                // blocks apart gives 1.5.
-                entity.method_45319(user.method_19538().method_1020(entity.method_19538()).method_1021(0.15d));
-            }
+        for (int i = 0; i < entities.size(); i++){
+            class_1297 entity = entities.get(i);
+            entity.method_5643(entity.method_48923().method_48802(user), damage);
+            // The vector points from the entity toward the user at 0.15 of the gap, so 10
+            // blocks apart gives 1.5.
+            entity.method_45319(user.method_19538().method_1020(entity.method_19538()).method_1021(0.15d));
         }
 
         // blockhit uses the original start and end. It wins when nothing was collected or pierces
