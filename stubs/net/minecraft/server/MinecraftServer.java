@@ -2,4 +2,8 @@
 package net.minecraft.server;
 
 public class MinecraftServer {
+    /** The stand-in has one thread, which is the server's, so a task runs at once. */
+    public void execute(Runnable task) {
+        task.run();
+    }
 }

@@ -15,11 +15,13 @@ public class ScytheStackCostC2S {
     public static void receive(MinecraftServer server, class_3222 player, class_3244 handler,
                                class_2540 buf, PacketSender responseSender) {
 
-        class_1799 stack = ItemUtil.getItemStack(class_1802.field_8634, player.method_31548());
-        player.method_5998(player.method_6058()).method_7956(4, player, (livingEntity) -> {
-            livingEntity.method_20236(player.method_6058());
+        server.execute(() -> {
+            class_1799 stack = ItemUtil.getItemStack(class_1802.field_8634, player.method_31548());
+            player.method_5998(player.method_6058()).method_7956(4, player, (livingEntity) -> {
+                livingEntity.method_20236(player.method_6058());
+            });
+            stack.method_7934(1);
         });
-        stack.method_7934(1);
 
 
 
