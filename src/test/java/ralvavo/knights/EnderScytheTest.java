@@ -71,6 +71,8 @@ class EnderScytheTest {
     void hookThenPullPushesThePlayerAndChargesTheServer() {
         pearls(16);
         wall();
+        // Only the server sees this target, so its shot hits it while the client's hooks the wall.
+        class_1309 target = Host.target(server, 10.5);
         use(true);
         assertTrue(client.sounds.contains(class_3417.field_24063));
         assertEquals(15, pearlsLeft(serverPlayer));
@@ -78,8 +80,9 @@ class EnderScytheTest {
         class_243 push = clientPlayer.method_18798();
         assertEquals(0.153, push.field_1351, 1e-6);
         assertEquals(1.95, push.field_1350, 1e-6);
-        // The pull packet's pearl, and the server's own use, which shoots again.
-        assertEquals(13, pearlsLeft(serverPlayer));
+        // The pull packet's pearl; the server's own use of the pull does not shoot.
+        assertEquals(14, pearlsLeft(serverPlayer));
+        assertEquals(13, target.method_6032());
         assertEquals(4, serverPlayer.method_5998(class_1268.field_5808).method_7919());
         class_1796 cooldowns = clientPlayer.method_7357();
         for (int tick = 1; tick < 25 + 15; tick++) cooldowns.method_7903();

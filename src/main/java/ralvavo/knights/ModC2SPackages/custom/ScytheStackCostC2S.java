@@ -17,6 +17,8 @@ public class ScytheStackCostC2S {
 
         server.execute(() -> {
             class_1799 stack = ItemUtil.getItemStack(class_1802.field_8634, player.method_31548());
+            // Marks the held scythe, so the server's use for this same click does not shoot.
+            player.method_5998(player.method_6058()).method_7948().method_10567("pulled", (byte) 1);
             player.method_5998(player.method_6058()).method_7956(4, player, (livingEntity) -> {
                 livingEntity.method_20236(player.method_6058());
             });

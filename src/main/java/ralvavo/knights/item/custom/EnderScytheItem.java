@@ -33,7 +33,7 @@ import net.minecraft.class_3966;
 public class EnderScytheItem extends class_1829 {
 
     /**
-     * Holds the aim end point, then the hit position of the hooked block once a pull is armed.
+     * Holds the hit position of the last hooked block, where an armed pull heads.
      */
     private class_243 launchDirection;
     private boolean canpull;
@@ -94,6 +94,12 @@ public class EnderScytheItem extends class_1829 {
             // of cooldown.
             user.method_7357().method_7906(this, 25 + (int) direction.method_1033() * 15);
 
+        } else if (!world.field_9236 && stack.method_7948().method_10571("pulled") == 1) {
+
+            // The client pulled with this click and ScytheStackCostC2S charged it, so the server
+            // does not shoot.
+            stack.method_7948().method_10567("pulled", (byte) 0);
+
         } else {
 
             // Every shot needs this item in the inventory. With none, nothing happens.
@@ -103,10 +109,10 @@ public class EnderScytheItem extends class_1829 {
 
                 class_243 start = user.method_33571();
                 // The aim end point is 128 blocks along the look vector from the eye.
-                launchDirection = user.method_33571().method_1019(user.method_5828(0.5f).method_1021(128d));
+                class_243 end = user.method_33571().method_1019(user.method_5828(0.5f).method_1021(128d));
 
 
-                class_239 hitResult = user.method_37908().method_17742(new class_3959(start, launchDirection, class_3959.class_3960.field_17558, class_3959.class_242.field_1348, user));
+                class_239 hitResult = user.method_37908().method_17742(new class_3959(start, end, class_3959.class_3960.field_17558, class_3959.class_242.field_1348, user));
 
 
                 class_243 direction = hitResult.method_17784().method_1020(start).method_1029();
