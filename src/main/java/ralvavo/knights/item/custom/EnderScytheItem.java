@@ -201,7 +201,7 @@ public class EnderScytheItem extends class_1829 {
     public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected) {
 
 
-        if (entity instanceof class_1657) {
+        if (entity instanceof class_1657 && world.field_9236) {
 
             if (canpull) {
                 if (maxHoldTime > 0) {
