@@ -24,7 +24,7 @@ class EnchantmentsTest {
         class_1657 player = Host.player(world, ModItems.GOLD_RUSHER);
         class_1309 plain = Host.target(world, 2.5), weighted = Host.target(world, 2.5);
         player.method_7324(plain);
-        player.method_5998(class_1268.field_5808).method_7978(ModEnchantments.BREAKING, 3);
+        player.method_5998(class_1268.field_5808).method_7978(ModEnchantments.WEIGHTED, 3);
         player.method_7324(weighted);
         assertEquals(7.5f, plain.method_6032() - weighted.method_6032(), 1e-6);
         class_243 push = weighted.method_18798();
@@ -36,12 +36,12 @@ class EnchantmentsTest {
     @Test
     void eachEnchantmentAcceptsOnlyItsItem() {
         List<class_1792> items = List.of(ModItems.GOLD_RUSHER, ModItems.STEEL_NAIL, ModItems.ENDER_SCYTHE);
-        for (class_1887 enchantment : List.of(ModEnchantments.BREAKING, ModEnchantments.TUNNELLER, ModEnchantments.POKING)) {
+        for (class_1887 enchantment : List.of(ModEnchantments.WEIGHTED, ModEnchantments.TUNNELLER, ModEnchantments.POKING)) {
             class_1792 accepted = enchantment == ModEnchantments.POKING ? ModItems.STEEL_NAIL : ModItems.GOLD_RUSHER;
             for (class_1792 item : items) {
                 assertEquals(item == accepted, enchantment.method_8192(new class_1799(item)), enchantment + " on " + item);
             }
         }
-        assertEquals(3, ModEnchantments.BREAKING.method_8183());
+        assertEquals(3, ModEnchantments.WEIGHTED.method_8183());
     }
 }

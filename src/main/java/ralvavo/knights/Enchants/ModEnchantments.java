@@ -14,7 +14,7 @@ import net.minecraft.class_7923;
 
 public class ModEnchantments {
 
-    public static class_1887 BREAKING = register("weighted", new WeightedEnchantment(class_1887.class_1888.field_9088, class_1886.field_9078, new class_1304[] { class_1304.field_6173 }));
+    public static class_1887 WEIGHTED = register("weighted", new WeightedEnchantment(class_1887.class_1888.field_9088, class_1886.field_9078, new class_1304[] { class_1304.field_6173 }));
     
     public static class_1887 TUNNELLER = register("tunneler", new TunnellerEnchantment(class_1887.class_1888.field_9088, class_1886.field_9078, new class_1304[] { class_1304.field_6173 }));
     
