@@ -35,23 +35,23 @@ public class EnderScytheItem extends class_1829 {
     /**
      * Holds the hit position of the last hooked block, where an armed pull heads.
      */
-    private class_243 launchDirection;
+    private class_243 hookPoint;
     private boolean canpull;
     /**
      * Ticks left for the hook marker. Counts down in method_7888 from 60.
      */
-    private byte maxHoldTime;
+    private byte holdTicksLeft;
     /**
      * Ticks of glide braking left after a pull. Each pull sets it to 15.
      */
-    private byte funnyPushes = 0;
+    private byte glideBrakeTicks = 0;
 
 
     public EnderScytheItem(class_1832 toolMaterial, int attackDamage, float attackSpeed, class_1792.class_1793 settings) {
         super(toolMaterial, attackDamage, attackSpeed, settings);
-        launchDirection = new class_243(0d, 0d, 0d);
+        hookPoint = new class_243(0d, 0d, 0d);
         canpull = false;
-        maxHoldTime = 60;
+        holdTicksLeft = 60;
     }
 
     @Override
@@ -70,11 +70,11 @@ public class EnderScytheItem extends class_1829 {
             world.method_43128(user, user.method_23317(), user.method_23318(), user.method_23321(), class_3417.field_24065, class_3419.field_15248, 1F, 1);
 
 
-            particleVec = launchDirection;
+            particleVec = hookPoint;
 
             // Velocity is one tenth of the offset to the hook. A hook 30 blocks away gives a push
             // of length 3.
-            class_243 direction = launchDirection.method_1020(user.method_19538()).method_1021(0.1d);
+            class_243 direction = hookPoint.method_1020(user.method_19538()).method_1021(0.1d);
 
             // While gliding, no push is applied and the hook stays armed.
             if (user.method_6128()) {
@@ -87,9 +87,9 @@ public class EnderScytheItem extends class_1829 {
             // The server side charges the pull: durability and one item, in ScytheStackCostC2S.
             ClientPlayNetworking.send(RegisterC2SPackages.SCYTHE_PULL, PacketByteBufs.create());
 
-            funnyPushes = 15;
+            glideBrakeTicks = 15;
             canpull = false;
-            maxHoldTime = 60;
+            holdTicksLeft = 60;
             // The cast truncates only the length, so a length of 2.7 gives 25 + 2 * 15 = 55 ticks
             // of cooldown.
             user.method_7357().method_7906(this, 25 + (int) direction.method_1033() * 15);
@@ -164,16 +164,16 @@ public class EnderScytheItem extends class_1829 {
                     if (hitResult.method_17783() == class_239.class_240.field_1332) {
 
 
-                        launchDirection = hitResult.method_17784();
+                        hookPoint = hitResult.method_17784();
 
                         // The client arms the hook and the server uses the ammo, so one shot costs
                         // one item.
                         if (world.field_9236) {
 
                             canpull = true;
-                            maxHoldTime = 60;
+                            holdTicksLeft = 60;
                             particle = true;
-                            particleVec = launchDirection;
+                            particleVec = hookPoint;
 
                             world.method_43128(user, user.method_23317(), user.method_23318(), user.method_23321(), class_3417.field_24063, class_3419.field_15248, 1F, 1);
 
@@ -204,19 +204,19 @@ public class EnderScytheItem extends class_1829 {
         if (entity instanceof class_1657 && world.field_9236) {
 
             if (canpull) {
-                if (maxHoldTime > 0) {
+                if (holdTicksLeft > 0) {
 
                     // Every third tick, eight particles burst diagonally from the hook point.
-                    if (maxHoldTime%3 == 0) {
+                    if (holdTicksLeft%3 == 0) {
 
-                        world.method_17452(class_2398.field_11207, true,launchDirection.field_1352,launchDirection.field_1351, launchDirection.field_1350, 0.1414f,0.2d, 0.1414d);
-                        world.method_17452(class_2398.field_11207, true,launchDirection.field_1352,launchDirection.field_1351, launchDirection.field_1350, -0.1414f,0.2d, 0.1414d);
-                        world.method_17452(class_2398.field_11207, true,launchDirection.field_1352,launchDirection.field_1351, launchDirection.field_1350, -0.1414f,0.2d, -0.1414f);
-                        world.method_17452(class_2398.field_11207, true,launchDirection.field_1352,launchDirection.field_1351, launchDirection.field_1350, 0.1414f,0.2d, -0.1414f);
-                        world.method_17452(class_2398.field_11207, true,launchDirection.field_1352,launchDirection.field_1351, launchDirection.field_1350, 0.1414f,-0.2d, 0.1414f);
-                        world.method_17452(class_2398.field_11207, true,launchDirection.field_1352,launchDirection.field_1351, launchDirection.field_1350, -0.1414f,-0.2d, 0.1414f);
-                        world.method_17452(class_2398.field_11207, true,launchDirection.field_1352,launchDirection.field_1351, launchDirection.field_1350, -0.1414f,-0.2d, -0.1414f);
-                        world.method_17452(class_2398.field_11207, true,launchDirection.field_1352,launchDirection.field_1351, launchDirection.field_1350, 0.1414f,-0.2d, -0.1414f);
+                        world.method_17452(class_2398.field_11207, true,hookPoint.field_1352,hookPoint.field_1351, hookPoint.field_1350, 0.1414f,0.2d, 0.1414d);
+                        world.method_17452(class_2398.field_11207, true,hookPoint.field_1352,hookPoint.field_1351, hookPoint.field_1350, -0.1414f,0.2d, 0.1414d);
+                        world.method_17452(class_2398.field_11207, true,hookPoint.field_1352,hookPoint.field_1351, hookPoint.field_1350, -0.1414f,0.2d, -0.1414f);
+                        world.method_17452(class_2398.field_11207, true,hookPoint.field_1352,hookPoint.field_1351, hookPoint.field_1350, 0.1414f,0.2d, -0.1414f);
+                        world.method_17452(class_2398.field_11207, true,hookPoint.field_1352,hookPoint.field_1351, hookPoint.field_1350, 0.1414f,-0.2d, 0.1414f);
+                        world.method_17452(class_2398.field_11207, true,hookPoint.field_1352,hookPoint.field_1351, hookPoint.field_1350, -0.1414f,-0.2d, 0.1414f);
+                        world.method_17452(class_2398.field_11207, true,hookPoint.field_1352,hookPoint.field_1351, hookPoint.field_1350, -0.1414f,-0.2d, -0.1414f);
+                        world.method_17452(class_2398.field_11207, true,hookPoint.field_1352,hookPoint.field_1351, hookPoint.field_1350, 0.1414f,-0.2d, -0.1414f);
 
                     }
 
@@ -226,19 +226,19 @@ public class EnderScytheItem extends class_1829 {
                     // lasts 60 marker ticks plus 3 sound ticks.
                     world.method_8486(entity.method_23317(), entity.method_23318(), entity.method_23321(), class_3417.field_15210, class_3419.field_15248, 3F, 1F, false);
 
-                    if (maxHoldTime == -2) {
-                        maxHoldTime = 60;
+                    if (holdTicksLeft == -2) {
+                        holdTicksLeft = 60;
                         canpull = false;
                     }
                 }
-                maxHoldTime--;
+                holdTicksLeft--;
             }
 
             // Brake the player a little after a pull while gliding
             if (((class_1657) entity).method_6128() && ((class_1657) entity).method_7357().method_7905(this, 0.0F) > 0.0F) {
-                if (funnyPushes > 0) {
+                if (glideBrakeTicks > 0) {
                     entity.method_45319(entity.method_18798().method_1021(-0.1));
-                    funnyPushes--;
+                    glideBrakeTicks--;
                 }
             }
         }
