@@ -65,20 +65,20 @@ public class GoldRushPickaxe extends class_1810 {
 
         if (user instanceof class_1657) {
             // Charge ticks are the use limit minus the ticks left.
-            float q = method_7881(stack) - remainingUseTicks;
+            float budget = method_7881(stack) - remainingUseTicks;
 
             // Charge time, boosted by Efficiency, is the hardness budget for breaking blocks
-            q = q * ((1 + 0.5f * class_1890.method_8225(class_1893.field_9131, stack)) / 15f);
+            budget = budget * ((1 + 0.5f * class_1890.method_8225(class_1893.field_9131, stack)) / 15f);
 
 
 
-            // Without Efficiency, 30 ticks give q = 30 / 15 = 2. Efficiency 2 doubles that to 4.
-            breakBlocks(user.method_33571(), user.method_33571().method_1019(user.method_5828(0.5f).method_1021(64d)), world, user, stack, q);
+            // Without Efficiency, 30 ticks give budget = 30 / 15 = 2. Efficiency 2 doubles that to 4.
+            breakBlocks(user.method_33571(), user.method_33571().method_1019(user.method_5828(0.5f).method_1021(64d)), world, user, stack, budget);
 
             if (class_1890.method_8225(ModEnchantments.TUNNELLER, stack) > 0) {
                 // Tunneller adds a second ray one block lower, with its own full copy of the same
                 // budget.
-                breakBlocks(user.method_33571().method_1023(0,1,0), user.method_33571().method_1023(0,1,0).method_1019(user.method_5828(0.5f).method_1021(64d)), world, user, stack, q);
+                breakBlocks(user.method_33571().method_1023(0,1,0), user.method_33571().method_1023(0,1,0).method_1019(user.method_5828(0.5f).method_1021(64d)), world, user, stack, budget);
             }
 
             ((class_1657)user).method_7357().method_7906(this, 40);
@@ -89,12 +89,12 @@ public class GoldRushPickaxe extends class_1810 {
     /**
      * Keeps breaking the first block hit on the ray until the budget runs out.
      */
-    private void breakBlocks(class_243 start, class_243 end, class_1937 world, class_1309 user, class_1799 stack, float q) {
+    private void breakBlocks(class_243 start, class_243 end, class_1937 world, class_1309 user, class_1799 stack, float budget) {
 
         class_239 hitResult = user.method_37908().method_17742(new class_3959(start, end, class_3959.class_3960.field_17558, class_3959.class_242.field_1348, user));
 
         // Stops on a miss, or once the hit is farther from the user than the remaining budget.
-        while (hitResult.method_17783() == class_239.class_240.field_1332 && q > hitResult.method_17784().method_1020(user.method_19538()).method_1033()) {
+        while (hitResult.method_17783() == class_239.class_240.field_1332 && budget > hitResult.method_17784().method_1020(user.method_19538()).method_1033()) {
 
             class_3965 blockHitResult = (class_3965) hitResult;
 
@@ -105,10 +105,10 @@ public class GoldRushPickaxe extends class_1810 {
 
             // Negative hardness is never broken. A block costing the whole remaining budget or
             // more ends the loop.
-            if (!((q - blockState.method_26214(world, blockpos) > 0) && (blockState.method_26214(world, blockpos) >= 0))) {
+            if (!((budget - blockState.method_26214(world, blockpos) > 0) && (blockState.method_26214(world, blockpos) >= 0))) {
                 break;
             } else {
-                q -= blockState.method_26214(world, blockpos);
+                budget -= blockState.method_26214(world, blockpos);
 
                 if (!world.field_9236) {
 
