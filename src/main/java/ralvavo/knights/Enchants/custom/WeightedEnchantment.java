@@ -18,15 +18,13 @@ public class WeightedEnchantment extends class_1887 {
 
     @Override
     public float method_8196(int level, class_1310 group) {
-        return ((float)level * 2.5f);
+        return level * 2.5f;
     }
 
     @Override
     public void method_8189(class_1309 user, class_1297 target, int level) {
-        float progress = 12.0F;
-
         target.method_5762(0.0D, (double)0.1F, 0.0D);
-        class_243 vec3d = target.method_19538().method_1020(user.method_19538()).method_1029().method_1021(((double)level / (double)progress));
+        class_243 vec3d = target.method_19538().method_1020(user.method_19538()).method_1029().method_1021(level / 12.0D);
         target.method_45319(vec3d);
     }
 

@@ -77,7 +77,7 @@ public class SteelNailItem extends class_1829 {
             }
 
             world.method_8649(nail);
-            world.method_43129((class_1657)null, nail, class_3417.field_15001, class_3419.field_15248, 1.0F, 1.0F);
+            world.method_43129(null, nail, class_3417.field_15001, class_3419.field_15248, 1.0F, 1.0F);
             // Each throw resets the combo to 1.
             stack.method_7969().method_10567("combo", (byte) 1);
 
