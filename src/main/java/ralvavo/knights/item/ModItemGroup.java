@@ -14,7 +14,7 @@ public class ModItemGroup {
 
     public static void registerItemGroup() {
 
-        // Must run before ModItems.AddToGroup, which registers entry listeners against this field.
+        // Must run before ModItems.addItemsToGroup, which registers entry listeners against this field.
         KNIGHT_WEAPONRY = FabricItemGroup.builder(new class_2960(KnightsandFights.MOD_ID, "knights_mod"))
                 .method_47321(class_2561.method_43471("itemgroup.knights"))
                 .method_47320(() -> new class_1799(ModItems.ENDER_SCYTHE)).method_47324();

@@ -38,7 +38,7 @@ public class ModItems {
      * Items appear in the group in call order. ModItemGroup.registerItemGroup must already have
      * run, or KNIGHT_WEAPONRY is still null here.
      */
-    public static void AddToGroup() {
+    public static void addItemsToGroup() {
         addToGroup(ModItemGroup.KNIGHT_WEAPONRY, ENDER_SCYTHE);
         addToGroup(ModItemGroup.KNIGHT_WEAPONRY, GOLD_RUSHER);
         addToGroup(ModItemGroup.KNIGHT_WEAPONRY, STEEL_NAIL);
@@ -60,6 +60,6 @@ public class ModItems {
      */
     public static void registerModItems() {
         KnightsandFights.LOGGER.info("Registering Scroll Items" + KnightsandFights.MOD_ID);
-        AddToGroup();
+        addItemsToGroup();
     }
 }
