@@ -16,21 +16,21 @@ import net.minecraft.class_7923;
 public class ModItems {
 
     /*  Tools and Weapons  */
-    public static final class_1792 ENDER_SCYTHE = registerItems("ender_scythe", new EnderScytheItem(ModToolMaterials.ENDER, 7, -2.9F, new FabricItemSettings().maxCount(1)));
-    public static final class_1792 GOLD_RUSHER = registerItems("gold_rusher", new GoldRushPickaxe(ModToolMaterials.PICKAXE, 8, -3.3F, new FabricItemSettings().maxCount(1)));
+    public static final class_1792 ENDER_SCYTHE = registerItem("ender_scythe", new EnderScytheItem(ModToolMaterials.ENDER, 7, -2.9F, new FabricItemSettings().maxCount(1)));
+    public static final class_1792 GOLD_RUSHER = registerItem("gold_rusher", new GoldRushPickaxe(ModToolMaterials.PICKAXE, 8, -3.3F, new FabricItemSettings().maxCount(1)));
 
-    public static final class_1792 STEEL_NAIL = registerItems("steel_nail", new SteelNailItem(ModToolMaterials.STEEL, 6, -2.2F, new FabricItemSettings().maxCount(1).fireproof()));
+    public static final class_1792 STEEL_NAIL = registerItem("steel_nail", new SteelNailItem(ModToolMaterials.STEEL, 6, -2.2F, new FabricItemSettings().maxCount(1).fireproof()));
 
     /*  Ingredients  */
-    public static final class_1792 TEMPERED_OBSIDIAN = registerItems("tempered_obsidian", new class_1792(new FabricItemSettings().fireproof()));
-    public static final class_1792 SEERS_EYE = registerItems("seers_eye", new class_1792(new FabricItemSettings().maxCount(16)));
-    public static final class_1792 END_STONE_SHAFT = registerItems("end_stone_shaft", new class_1792(new FabricItemSettings()));
+    public static final class_1792 TEMPERED_OBSIDIAN = registerItem("tempered_obsidian", new class_1792(new FabricItemSettings().fireproof()));
+    public static final class_1792 SEERS_EYE = registerItem("seers_eye", new class_1792(new FabricItemSettings().maxCount(16)));
+    public static final class_1792 END_STONE_SHAFT = registerItem("end_stone_shaft", new class_1792(new FabricItemSettings()));
 
     /**
      * Registers the item under the mod's namespace and returns the same instance, so each field
      * holds the registered item.
      */
-    private static class_1792 registerItems(String name, class_1792 item) {
+    private static class_1792 registerItem(String name, class_1792 item) {
         return class_2378.method_10230(class_7923.field_41178, new class_2960(KnightsandFights.MOD_ID, name), item);
     }
 
